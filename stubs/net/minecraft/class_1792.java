@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's Item, known by its id. */
+/** Stand-in for Minecraft's Item. */
 public class class_1792 {
 	private final String id;
 
@@ -13,7 +13,6 @@ public class class_1792 {
 		return id;
 	}
 
-	/** Stand-in for Minecraft's Item.TooltipContext. */
 	public interface class_9635 {
 	}
 }

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's Style: a colour, printed as <#RRGGBB>. */
+/** Stand-in for Minecraft's Style. */
 public class class_2583 {
 	private final Integer color;
 
@@ -14,6 +14,6 @@ public class class_2583 {
 
 	@Override
 	public String toString() {
-		return color == null ? "" : String.format("<#%06X>", color);
+		return color == null ? "" : "<#%06X>".formatted(color);
 	}
 }

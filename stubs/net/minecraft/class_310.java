@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's MinecraftClient: the one instance and its options. */
+/** Stand-in for Minecraft's MinecraftClient. */
 public class class_310 {
 	private static final class_310 INSTANCE = new class_310();
 	public final class_315 field_1690 = new class_315();

@@ -1,10 +1,9 @@
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.UnaryOperator;
 
-/** Stand-in for Minecraft's MutableText: prints its colour, its text, then what was appended. */
+/** Stand-in for Minecraft's MutableText. */
 public class class_5250 implements class_2561 {
 	private final String text;
 	private final List<class_2561> siblings = new ArrayList<>();
@@ -26,8 +25,6 @@ public class class_5250 implements class_2561 {
 
 	@Override
 	public String toString() {
-		var out = new StringBuilder(style + text);
-		siblings.forEach(out::append);
-		return out.toString();
+		return style + text + String.join("", siblings.stream().map(String::valueOf).toList());
 	}
 }

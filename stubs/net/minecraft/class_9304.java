@@ -1,11 +1,9 @@
 package net.minecraft;
 
-import it.unimi.dsi.fastutil.objects.Object2IntLinkedOpenHashMap;
-import it.unimi.dsi.fastutil.objects.Object2IntMap;
-import java.util.Map;
-import java.util.Set;
+import it.unimi.dsi.fastutil.objects.*;
+import java.util.*;
 
-/** Stand-in for Minecraft's ItemEnchantmentsComponent: each enchantment with its level, in order. */
+/** Stand-in for Minecraft's ItemEnchantmentsComponent. */
 public class class_9304 {
 	private final Object2IntLinkedOpenHashMap<class_6880<?>> enchantments;
 

@@ -1,6 +1,6 @@
 package net.fabricmc.api;
 
-/** Stand-in for Fabric Loader's client entrypoint interface. */
+/** Stand-in for Fabric's client entrypoint. */
 public interface ClientModInitializer {
 	void onInitializeClient();
 }

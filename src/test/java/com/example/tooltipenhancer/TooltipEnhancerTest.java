@@ -45,7 +45,7 @@ class TooltipEnhancerTest {
 
 	@Test
 	void dpsOnlyForAttackDamageAboveZero() {
-		assertTrue(tooltip(false, 100, 5).contains("<#FF5555>DPS: 5.5"));
+		assertTrue(tooltip(false, 100, 5).contains("<#FF5555>DPS: 20.5"));
 		assertEquals(2, tooltip(false, 100, 0).size());
 	}
 

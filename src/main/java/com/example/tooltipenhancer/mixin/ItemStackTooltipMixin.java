@@ -83,9 +83,9 @@ public class ItemStackTooltipMixin {
         }
 
         if (hasDamage && attackDamage > 0) {
-            // DPS = Attack Damage * (1 + Attack Speed Modifier)
+            // DPS = Attack Damage * (4 + Attack Speed Modifier)
             // Default attack speed is 4, so modifier is 0
-            double dps = attackDamage * (1.0 + attackSpeed);
+            double dps = attackDamage * (4.0 + attackSpeed);
 
             tooltip.add(class_2561.method_43470(String.format("DPS: %.1f", dps))
                     .method_27694(style -> style.method_36139(0xFF5555)));

@@ -120,10 +120,7 @@ public class ItemStackTooltipMixin {
         if (enchantments.method_57543())
             return;
 
-        int enchantCount = 0;
-        for (var entry : enchantments.method_57539()) {
-            enchantCount++;
-        }
+        int enchantCount = enchantments.method_57539().size();
 
         if (enchantCount == 0)
             return;
